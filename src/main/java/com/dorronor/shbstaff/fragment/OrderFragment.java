@@ -12,6 +12,7 @@ import androidx.fragment.app.Fragment;
 
 import butterknife.ButterKnife;
 
+import com.dorronor.shbstaff.R;
 import com.dorronor.shbstaff.adapter.RunOrderAdapter;
 import com.dorronor.shbstaff.listener.HttpRequestCallback;
 import com.dorronor.shbstaff.model.Order;
@@ -33,6 +34,10 @@ import java.util.List;
  */
 public abstract class OrderFragment extends Fragment {
 
+    /**
+     * The list of the layout the pages share; AbnormalFragment has its own.
+     */
+    ListView waitReceivingList;
     LinearLayout noData;
     LinearLayout noNet;
     TwinklingRefreshLayout refreshLayout;
@@ -44,14 +49,18 @@ public abstract class OrderFragment extends Fragment {
     private final List<Order> orders = new ArrayList<>();
     private int pageNum = 1;
 
-    protected abstract int getLayoutId();
+    protected int getLayoutId() {
+        return R.layout.fragment_order_list;
+    }
+
+    protected ListView getListView() {
+        return waitReceivingList;
+    }
 
     /**
      * The status the server lists for this page.
      */
     protected abstract String getStatus();
-
-    protected abstract ListView getListView();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

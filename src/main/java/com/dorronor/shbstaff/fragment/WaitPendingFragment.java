@@ -1,28 +1,12 @@
 package com.dorronor.shbstaff.fragment;
 
-import android.widget.ListView;
-
-import com.dorronor.shbstaff.R;
-
 /**
  * 待取货的订单
  */
 public class WaitPendingFragment extends OrderFragment {
 
-    ListView waitReceivingList;
-
-    @Override
-    protected int getLayoutId() {
-        return R.layout.fragment_order_list;
-    }
-
     @Override
     protected String getStatus() {
         return "wait_pending";
-    }
-
-    @Override
-    protected ListView getListView() {
-        return waitReceivingList;
     }
 }
