@@ -119,7 +119,10 @@ public abstract class OrderFragment extends Fragment {
                             orders.clear();
                         }
                         orders.addAll(response.data.list);
-                        pageNum = page;
+                        // Past the last page the next pull up asks for the same page again.
+                        if (page == 1 || !response.data.list.isEmpty()) {
+                            pageNum = page;
+                        }
                         ((RunOrderAdapter) getListView().getAdapter()).notifyDataSetChanged();
                         noNet.setVisibility(View.GONE);
                         noData.setVisibility(orders.isEmpty() ? View.VISIBLE : View.GONE);
