@@ -132,19 +132,26 @@ public class StaffServer {
         if (!LISTED.contains(status) || page < 1) {
             throw new JSONException("no list for status " + status + " page " + page);
         }
-        LocalDate today = LocalDate.now();
+        // Every date filter narrows one range of days, worked out once for the whole list.
+        LocalDate from = LocalDate.MIN;
+        LocalDate to = LocalDate.MAX;
+        for (String key : new String[]{"time", "bg_time"}) {
+            from = body.has(key) ? latest(from, LocalDate.parse(body.getString(key), DATE)) : from;
+        }
+        for (String key : new String[]{"time", "end_time"}) {
+            to = body.has(key) ? earliest(to, LocalDate.parse(body.getString(key), DATE)) : to;
+        }
+        if (body.has("pay_time")) {
+            String payTime = body.getString("pay_time");
+            LocalDate today = LocalDate.now();
+            from = latest(from, today.minusDays("week".equals(payTime) ? 6 : "month".equals(payTime) ? 29 : 0));
+            to = earliest(to, today);
+        }
         List<JSONObject> matches = new ArrayList<>();
         for (JSONObject order : orders) {
             LocalDate day = LocalDate.parse(order.getString("send_time"), DATE);
-            String payTime = body.optString("pay_time");
-            boolean match = status.equals(order.getString("status"))
-                    && order.getString("so").contains(body.optString("so"))
-                    && (!body.has("time") || day.equals(LocalDate.parse(body.getString("time"), DATE)))
-                    && (!body.has("bg_time") || !day.isBefore(LocalDate.parse(body.getString("bg_time"), DATE)))
-                    && (!body.has("end_time") || !day.isAfter(LocalDate.parse(body.getString("end_time"), DATE)))
-                    && (!body.has("pay_time") || !day.isAfter(today)
-                    && !day.isBefore(today.minusDays("week".equals(payTime) ? 6 : "month".equals(payTime) ? 29 : 0)));
-            if (match) {
+            if (status.equals(order.getString("status")) && order.getString("so").contains(body.optString("so"))
+                    && !day.isBefore(from) && !day.isAfter(to)) {
                 matches.add(order);
             }
         }
@@ -154,6 +161,14 @@ public class StaffServer {
             list.put(matches.get(i));
         }
         return list;
+    }
+
+    private static LocalDate latest(LocalDate a, LocalDate b) {
+        return a.isAfter(b) ? a : b;
+    }
+
+    private static LocalDate earliest(LocalDate a, LocalDate b) {
+        return a.isBefore(b) ? a : b;
     }
 
     private JSONObject find(String orderId) {
