@@ -18,6 +18,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.dorronor.shbstaff.activity.ChangeOrderReasonActivity;
 
+import butterknife.ButterKnife;
+
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,6 +93,15 @@ public class ChangeOrderReasonActivityTest {
         assertEquals("50/50", count.getText().toString());
         Stand.click(activity.findViewById(com.tongchengbao.shbstaff.R.id.title_back));
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void reasonBoxStillCountsAfterABindingIsCleared() throws Exception {
+        ChangeOrderReasonActivity activity = open(3, "7");
+        ButterKnife.bind(activity).unbind();
+        ButterKnife.bind(activity);
+        ((EditText) activity.findViewById(R.id.et_custom_reason)).setText("路上堵车");
+        assertEquals("4/50", ((TextView) activity.findViewById(R.id.tv_count)).getText().toString());
     }
 
     @Test

@@ -114,7 +114,7 @@ public class ChangeOrderReasonActivity$$ViewBinder<T extends ChangeOrderReasonAc
         view = (View) finder.findRequiredView(source, com.dorronor.shbstaff.R.id.et_custom_reason, "field 'etCustomReason' and method 'afterTextChanged'");
         target.etCustomReason = finder.castView(view, com.dorronor.shbstaff.R.id.et_custom_reason, "field 'etCustomReason'");
         unbinder.etCustomReasonView = view;
-        ((TextView) view).addTextChangedListener(new TextWatcher() {
+        unbinder.etCustomReasonViewTextWatcher = new TextWatcher() {
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
             }
@@ -127,7 +127,8 @@ public class ChangeOrderReasonActivity$$ViewBinder<T extends ChangeOrderReasonAc
             public void afterTextChanged(Editable s) {
                 target.afterTextChanged(s);
             }
-        });
+        };
+        ((TextView) view).addTextChangedListener(unbinder.etCustomReasonViewTextWatcher);
         target.tvCount = finder.castView((View) finder.findRequiredView(source, com.dorronor.shbstaff.R.id.tv_count, "field 'tvCount'"), com.dorronor.shbstaff.R.id.tv_count, "field 'tvCount'");
         target.tvTimes = finder.castView((View) finder.findRequiredView(source, com.dorronor.shbstaff.R.id.tv_times, "field 'tvTimes'"), com.dorronor.shbstaff.R.id.tv_times, "field 'tvTimes'");
         // title_back and bt_confirm have no fields. Only their listeners are bound, and their
@@ -179,6 +180,8 @@ public class ChangeOrderReasonActivity$$ViewBinder<T extends ChangeOrderReasonAc
         View rlReason6View;
 
         View etCustomReasonView;
+
+        TextWatcher etCustomReasonViewTextWatcher;
 
         View titleBackView;
 
@@ -234,7 +237,8 @@ public class ChangeOrderReasonActivity$$ViewBinder<T extends ChangeOrderReasonAc
             target.rbReason5 = null;
             target.rbReason6 = null;
             target.clReason = null;
-            ((TextView) etCustomReasonView).addTextChangedListener(null);
+            ((TextView) etCustomReasonView).removeTextChangedListener(etCustomReasonViewTextWatcher);
+            etCustomReasonViewTextWatcher = null;
             target.etCustomReason = null;
             target.tvCount = null;
             target.tvTimes = null;
