@@ -29,10 +29,10 @@ public class ChangeOrderReasonActivity$$ViewBinder<T extends ChangeOrderReasonAc
         // title_name and title_back are looked up through com.tongchengbao.shbstaff.R. The
         // activity's onClick matches title_back through the same class, so both must resolve from
         // one R.
-        target.tvTitle = finder.castView((View) finder.findRequiredView(source, R.id.title_name, "field 'tvTitle'"), R.id.title_name, "field 'tvTitle'");
-        target.tvSubtitle = finder.castView((View) finder.findRequiredView(source, com.dorronor.shbstaff.R.id.title_right, "field 'tvSubtitle'"), com.dorronor.shbstaff.R.id.title_right, "field 'tvSubtitle'");
+        target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.title_name, "field 'tvTitle'"), R.id.title_name, "field 'tvTitle'");
+        target.tvSubtitle = finder.castView(finder.findRequiredView(source, com.dorronor.shbstaff.R.id.title_right, "field 'tvSubtitle'"), com.dorronor.shbstaff.R.id.title_right, "field 'tvSubtitle'");
         // Each reason row keeps its View in the unbinder so unbind can drop its listener.
-        View view = (View) finder.findRequiredView(source, com.dorronor.shbstaff.R.id.rl_reason_1, "field 'rlReason1', method 'onClick', and method 'onRbClick'");
+        View view = finder.findRequiredView(source, com.dorronor.shbstaff.R.id.rl_reason_1, "field 'rlReason1', method 'onClick', and method 'onRbClick'");
         target.rlReason1 = finder.castView(view, com.dorronor.shbstaff.R.id.rl_reason_1, "field 'rlReason1'");
         unbinder.rlReason1View = view;
         // Debouncing means a second click that arrives before the first is handled is ignored, so
@@ -46,7 +46,7 @@ public class ChangeOrderReasonActivity$$ViewBinder<T extends ChangeOrderReasonAc
                 target.onRbClick(v);
             }
         });
-        view = (View) finder.findRequiredView(source, com.dorronor.shbstaff.R.id.rl_reason_2, "field 'rlReason2', method 'onClick', and method 'onRbClick'");
+        view = finder.findRequiredView(source, com.dorronor.shbstaff.R.id.rl_reason_2, "field 'rlReason2', method 'onClick', and method 'onRbClick'");
         target.rlReason2 = finder.castView(view, com.dorronor.shbstaff.R.id.rl_reason_2, "field 'rlReason2'");
         unbinder.rlReason2View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,7 +56,7 @@ public class ChangeOrderReasonActivity$$ViewBinder<T extends ChangeOrderReasonAc
                 target.onRbClick(v);
             }
         });
-        view = (View) finder.findRequiredView(source, com.dorronor.shbstaff.R.id.rl_reason_3, "field 'rlReason3', method 'onClick', and method 'onRbClick'");
+        view = finder.findRequiredView(source, com.dorronor.shbstaff.R.id.rl_reason_3, "field 'rlReason3', method 'onClick', and method 'onRbClick'");
         target.rlReason3 = finder.castView(view, com.dorronor.shbstaff.R.id.rl_reason_3, "field 'rlReason3'");
         unbinder.rlReason3View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -66,7 +66,7 @@ public class ChangeOrderReasonActivity$$ViewBinder<T extends ChangeOrderReasonAc
                 target.onRbClick(v);
             }
         });
-        view = (View) finder.findRequiredView(source, com.dorronor.shbstaff.R.id.rl_reason_4, "field 'rlReason4', method 'onClick', and method 'onRbClick'");
+        view = finder.findRequiredView(source, com.dorronor.shbstaff.R.id.rl_reason_4, "field 'rlReason4', method 'onClick', and method 'onRbClick'");
         target.rlReason4 = finder.castView(view, com.dorronor.shbstaff.R.id.rl_reason_4, "field 'rlReason4'");
         unbinder.rlReason4View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -76,7 +76,7 @@ public class ChangeOrderReasonActivity$$ViewBinder<T extends ChangeOrderReasonAc
                 target.onRbClick(v);
             }
         });
-        view = (View) finder.findRequiredView(source, com.dorronor.shbstaff.R.id.rl_reason_5, "field 'rlReason5', method 'onClick', and method 'onRbClick'");
+        view = finder.findRequiredView(source, com.dorronor.shbstaff.R.id.rl_reason_5, "field 'rlReason5', method 'onClick', and method 'onRbClick'");
         target.rlReason5 = finder.castView(view, com.dorronor.shbstaff.R.id.rl_reason_5, "field 'rlReason5'");
         unbinder.rlReason5View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -86,7 +86,7 @@ public class ChangeOrderReasonActivity$$ViewBinder<T extends ChangeOrderReasonAc
                 target.onRbClick(v);
             }
         });
-        view = (View) finder.findRequiredView(source, com.dorronor.shbstaff.R.id.rl_reason_6, "field 'rlReason6', method 'onClick', and method 'onRbClick'");
+        view = finder.findRequiredView(source, com.dorronor.shbstaff.R.id.rl_reason_6, "field 'rlReason6', method 'onClick', and method 'onRbClick'");
         target.rlReason6 = finder.castView(view, com.dorronor.shbstaff.R.id.rl_reason_6, "field 'rlReason6'");
         unbinder.rlReason6View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -96,22 +96,22 @@ public class ChangeOrderReasonActivity$$ViewBinder<T extends ChangeOrderReasonAc
                 target.onRbClick(v);
             }
         });
-        target.tvReason1 = finder.castView((View) finder.findRequiredView(source, com.dorronor.shbstaff.R.id.tv_reason_1, "field 'tvReason1'"), com.dorronor.shbstaff.R.id.tv_reason_1, "field 'tvReason1'");
-        target.tvReason2 = finder.castView((View) finder.findRequiredView(source, com.dorronor.shbstaff.R.id.tv_reason_2, "field 'tvReason2'"), com.dorronor.shbstaff.R.id.tv_reason_2, "field 'tvReason2'");
-        target.tvReason3 = finder.castView((View) finder.findRequiredView(source, com.dorronor.shbstaff.R.id.tv_reason_3, "field 'tvReason3'"), com.dorronor.shbstaff.R.id.tv_reason_3, "field 'tvReason3'");
-        target.tvReason4 = finder.castView((View) finder.findRequiredView(source, com.dorronor.shbstaff.R.id.tv_reason_4, "field 'tvReason4'"), com.dorronor.shbstaff.R.id.tv_reason_4, "field 'tvReason4'");
-        target.tvReason5 = finder.castView((View) finder.findRequiredView(source, com.dorronor.shbstaff.R.id.tv_reason_5, "field 'tvReason5'"), com.dorronor.shbstaff.R.id.tv_reason_5, "field 'tvReason5'");
-        target.tvReason6 = finder.castView((View) finder.findRequiredView(source, com.dorronor.shbstaff.R.id.tv_reason_6, "field 'tvReason6'"), com.dorronor.shbstaff.R.id.tv_reason_6, "field 'tvReason6'");
-        target.rbReason1 = finder.castView((View) finder.findRequiredView(source, com.dorronor.shbstaff.R.id.rb_reason_1, "field 'rbReason1'"), com.dorronor.shbstaff.R.id.rb_reason_1, "field 'rbReason1'");
-        target.rbReason2 = finder.castView((View) finder.findRequiredView(source, com.dorronor.shbstaff.R.id.rb_reason_2, "field 'rbReason2'"), com.dorronor.shbstaff.R.id.rb_reason_2, "field 'rbReason2'");
-        target.rbReason3 = finder.castView((View) finder.findRequiredView(source, com.dorronor.shbstaff.R.id.rb_reason_3, "field 'rbReason3'"), com.dorronor.shbstaff.R.id.rb_reason_3, "field 'rbReason3'");
-        target.rbReason4 = finder.castView((View) finder.findRequiredView(source, com.dorronor.shbstaff.R.id.rb_reason_4, "field 'rbReason4'"), com.dorronor.shbstaff.R.id.rb_reason_4, "field 'rbReason4'");
-        target.rbReason5 = finder.castView((View) finder.findRequiredView(source, com.dorronor.shbstaff.R.id.rb_reason_5, "field 'rbReason5'"), com.dorronor.shbstaff.R.id.rb_reason_5, "field 'rbReason5'");
-        target.rbReason6 = finder.castView((View) finder.findRequiredView(source, com.dorronor.shbstaff.R.id.rb_reason_6, "field 'rbReason6'"), com.dorronor.shbstaff.R.id.rb_reason_6, "field 'rbReason6'");
-        target.clReason = finder.castView((View) finder.findRequiredView(source, com.dorronor.shbstaff.R.id.cl_reason, "field 'clReason'"), com.dorronor.shbstaff.R.id.cl_reason, "field 'clReason'");
+        target.tvReason1 = finder.castView(finder.findRequiredView(source, com.dorronor.shbstaff.R.id.tv_reason_1, "field 'tvReason1'"), com.dorronor.shbstaff.R.id.tv_reason_1, "field 'tvReason1'");
+        target.tvReason2 = finder.castView(finder.findRequiredView(source, com.dorronor.shbstaff.R.id.tv_reason_2, "field 'tvReason2'"), com.dorronor.shbstaff.R.id.tv_reason_2, "field 'tvReason2'");
+        target.tvReason3 = finder.castView(finder.findRequiredView(source, com.dorronor.shbstaff.R.id.tv_reason_3, "field 'tvReason3'"), com.dorronor.shbstaff.R.id.tv_reason_3, "field 'tvReason3'");
+        target.tvReason4 = finder.castView(finder.findRequiredView(source, com.dorronor.shbstaff.R.id.tv_reason_4, "field 'tvReason4'"), com.dorronor.shbstaff.R.id.tv_reason_4, "field 'tvReason4'");
+        target.tvReason5 = finder.castView(finder.findRequiredView(source, com.dorronor.shbstaff.R.id.tv_reason_5, "field 'tvReason5'"), com.dorronor.shbstaff.R.id.tv_reason_5, "field 'tvReason5'");
+        target.tvReason6 = finder.castView(finder.findRequiredView(source, com.dorronor.shbstaff.R.id.tv_reason_6, "field 'tvReason6'"), com.dorronor.shbstaff.R.id.tv_reason_6, "field 'tvReason6'");
+        target.rbReason1 = finder.castView(finder.findRequiredView(source, com.dorronor.shbstaff.R.id.rb_reason_1, "field 'rbReason1'"), com.dorronor.shbstaff.R.id.rb_reason_1, "field 'rbReason1'");
+        target.rbReason2 = finder.castView(finder.findRequiredView(source, com.dorronor.shbstaff.R.id.rb_reason_2, "field 'rbReason2'"), com.dorronor.shbstaff.R.id.rb_reason_2, "field 'rbReason2'");
+        target.rbReason3 = finder.castView(finder.findRequiredView(source, com.dorronor.shbstaff.R.id.rb_reason_3, "field 'rbReason3'"), com.dorronor.shbstaff.R.id.rb_reason_3, "field 'rbReason3'");
+        target.rbReason4 = finder.castView(finder.findRequiredView(source, com.dorronor.shbstaff.R.id.rb_reason_4, "field 'rbReason4'"), com.dorronor.shbstaff.R.id.rb_reason_4, "field 'rbReason4'");
+        target.rbReason5 = finder.castView(finder.findRequiredView(source, com.dorronor.shbstaff.R.id.rb_reason_5, "field 'rbReason5'"), com.dorronor.shbstaff.R.id.rb_reason_5, "field 'rbReason5'");
+        target.rbReason6 = finder.castView(finder.findRequiredView(source, com.dorronor.shbstaff.R.id.rb_reason_6, "field 'rbReason6'"), com.dorronor.shbstaff.R.id.rb_reason_6, "field 'rbReason6'");
+        target.clReason = finder.castView(finder.findRequiredView(source, com.dorronor.shbstaff.R.id.cl_reason, "field 'clReason'"), com.dorronor.shbstaff.R.id.cl_reason, "field 'clReason'");
         // Edits in the custom reason box reach the activity only after each change, through
         // afterTextChanged. The other two watcher callbacks do nothing.
-        view = (View) finder.findRequiredView(source, com.dorronor.shbstaff.R.id.et_custom_reason, "field 'etCustomReason' and method 'afterTextChanged'");
+        view = finder.findRequiredView(source, com.dorronor.shbstaff.R.id.et_custom_reason, "field 'etCustomReason' and method 'afterTextChanged'");
         target.etCustomReason = finder.castView(view, com.dorronor.shbstaff.R.id.et_custom_reason, "field 'etCustomReason'");
         unbinder.etCustomReasonView = view;
         unbinder.etCustomReasonViewTextWatcher = new TextWatcher() {
@@ -129,11 +129,11 @@ public class ChangeOrderReasonActivity$$ViewBinder<T extends ChangeOrderReasonAc
             }
         };
         ((TextView) view).addTextChangedListener(unbinder.etCustomReasonViewTextWatcher);
-        target.tvCount = finder.castView((View) finder.findRequiredView(source, com.dorronor.shbstaff.R.id.tv_count, "field 'tvCount'"), com.dorronor.shbstaff.R.id.tv_count, "field 'tvCount'");
-        target.tvTimes = finder.castView((View) finder.findRequiredView(source, com.dorronor.shbstaff.R.id.tv_times, "field 'tvTimes'"), com.dorronor.shbstaff.R.id.tv_times, "field 'tvTimes'");
+        target.tvCount = finder.castView(finder.findRequiredView(source, com.dorronor.shbstaff.R.id.tv_count, "field 'tvCount'"), com.dorronor.shbstaff.R.id.tv_count, "field 'tvCount'");
+        target.tvTimes = finder.castView(finder.findRequiredView(source, com.dorronor.shbstaff.R.id.tv_times, "field 'tvTimes'"), com.dorronor.shbstaff.R.id.tv_times, "field 'tvTimes'");
         // title_back and bt_confirm have no fields. Only their listeners are bound, and their
         // views are kept so unbind can reach them.
-        view = (View) finder.findRequiredView(source, R.id.title_back, "method 'onClick'");
+        view = finder.findRequiredView(source, R.id.title_back, "method 'onClick'");
         unbinder.titleBackView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -141,7 +141,7 @@ public class ChangeOrderReasonActivity$$ViewBinder<T extends ChangeOrderReasonAc
                 target.onClick(v);
             }
         });
-        view = (View) finder.findRequiredView(source, com.dorronor.shbstaff.R.id.bt_confirm, "method 'onClick'");
+        view = finder.findRequiredView(source, com.dorronor.shbstaff.R.id.bt_confirm, "method 'onClick'");
         unbinder.btConfirmView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -24,12 +24,12 @@ public class AbnormalFragment$$ViewBinder<T extends AbnormalFragment> implements
         InnerUnbinder<T> unbinder = this.createUnbinder(target);
         // Unlike the sibling fragments, this layout uses the completed_list and
         // completed_refresh_layout ids.
-        View view = (View) finder.findRequiredView(source, R.id.completed_list, "field 'completedList'");
-        target.completedList = (ListView) finder.castView(view, R.id.completed_list, "field 'completedList'");
-        view = (View) finder.findRequiredView(source, R.id.completed_refresh_layout, "field 'refreshLayout'");
-        target.refreshLayout = (TwinklingRefreshLayout) finder.castView(view, R.id.completed_refresh_layout, "field 'refreshLayout'");
-        view = (View) finder.findRequiredView(source, R.id.no_data, "field 'noData' and method 'onViewClicked'");
-        target.noData = (LinearLayout) finder.castView(view, R.id.no_data, "field 'noData'");
+        View view = finder.findRequiredView(source, R.id.completed_list, "field 'completedList'");
+        target.completedList = finder.castView(view, R.id.completed_list, "field 'completedList'");
+        view = finder.findRequiredView(source, R.id.completed_refresh_layout, "field 'refreshLayout'");
+        target.refreshLayout = finder.castView(view, R.id.completed_refresh_layout, "field 'refreshLayout'");
+        view = finder.findRequiredView(source, R.id.no_data, "field 'noData' and method 'onViewClicked'");
+        target.noData = finder.castView(view, R.id.no_data, "field 'noData'");
         // Kept on the unbinder so its listener can still be detached after the fragment field is
         // nulled.
         unbinder.noDataView = view;
@@ -41,8 +41,8 @@ public class AbnormalFragment$$ViewBinder<T extends AbnormalFragment> implements
             }
         });
         // Shares onViewClicked with no_data; the handler tells them apart by the clicked view.
-        view = (View) finder.findRequiredView(source, R.id.no_net, "field 'noNet' and method 'onViewClicked'");
-        target.noNet = (LinearLayout) finder.castView(view, R.id.no_net, "field 'noNet'");
+        view = finder.findRequiredView(source, R.id.no_net, "field 'noNet' and method 'onViewClicked'");
+        target.noNet = finder.castView(view, R.id.no_net, "field 'noNet'");
         unbinder.noNetView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View clickedView) {
@@ -82,9 +82,9 @@ public class AbnormalFragment$$ViewBinder<T extends AbnormalFragment> implements
         protected void unbind(T target) {
             target.completedList = null;
             target.refreshLayout = null;
-            this.noDataView.setOnClickListener((View.OnClickListener) null);
+            this.noDataView.setOnClickListener(null);
             target.noData = null;
-            this.noNetView.setOnClickListener((View.OnClickListener) null);
+            this.noNetView.setOnClickListener(null);
             target.noNet = null;
         }
     }

@@ -24,10 +24,10 @@ public class OrderCompleteFragment$$ViewBinder<T extends OrderCompleteFragment> 
         InnerUnbinder<T> unbinder = this.createUnbinder(target);
         // The layout reuses the wait_receiving_list and refresh_layout ids of the other order
         // fragments. Every one is required, so a missing view throws here.
-        View view = (View) finder.findRequiredView(source, R.id.wait_receiving_list, "field 'waitReceivingList'");
-        target.waitReceivingList = (ListView) finder.castView(view, R.id.wait_receiving_list, "field 'waitReceivingList'");
-        view = (View) finder.findRequiredView(source, R.id.no_data, "field 'noData' and method 'onViewClicked'");
-        target.noData = (LinearLayout) finder.castView(view, R.id.no_data, "field 'noData'");
+        View view = finder.findRequiredView(source, R.id.wait_receiving_list, "field 'waitReceivingList'");
+        target.waitReceivingList = finder.castView(view, R.id.wait_receiving_list, "field 'waitReceivingList'");
+        view = finder.findRequiredView(source, R.id.no_data, "field 'noData' and method 'onViewClicked'");
+        target.noData = finder.castView(view, R.id.no_data, "field 'noData'");
         // Saved so unbind can detach the listener without relying on the target field.
         unbinder.noDataView = view;
         // The listener captures target, which keeps the fragment reachable from this view until
@@ -38,16 +38,16 @@ public class OrderCompleteFragment$$ViewBinder<T extends OrderCompleteFragment> 
             }
         });
         // Same handler as no_data; onViewClicked receives the clicked view to tell the two apart.
-        view = (View) finder.findRequiredView(source, R.id.no_net, "field 'noNet' and method 'onViewClicked'");
-        target.noNet = (LinearLayout) finder.castView(view, R.id.no_net, "field 'noNet'");
+        view = finder.findRequiredView(source, R.id.no_net, "field 'noNet' and method 'onViewClicked'");
+        target.noNet = finder.castView(view, R.id.no_net, "field 'noNet'");
         unbinder.noNetView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.refresh_layout, "field 'refreshLayout'");
-        target.refreshLayout = (TwinklingRefreshLayout) finder.castView(view, R.id.refresh_layout, "field 'refreshLayout'");
+        view = finder.findRequiredView(source, R.id.refresh_layout, "field 'refreshLayout'");
+        target.refreshLayout = finder.castView(view, R.id.refresh_layout, "field 'refreshLayout'");
         return unbinder;
     }
 
@@ -80,9 +80,9 @@ public class OrderCompleteFragment$$ViewBinder<T extends OrderCompleteFragment> 
          */
         protected void unbind(T target) {
             target.waitReceivingList = null;
-            this.noDataView.setOnClickListener((View.OnClickListener) null);
+            this.noDataView.setOnClickListener(null);
             target.noData = null;
-            this.noNetView.setOnClickListener((View.OnClickListener) null);
+            this.noNetView.setOnClickListener(null);
             target.noNet = null;
             target.refreshLayout = null;
         }

@@ -24,10 +24,10 @@ public class WaitPendingFragment$$ViewBinder<T extends WaitPendingFragment> impl
         InnerUnbinder<T> unbinder = this.createUnbinder(target);
         // Required lookups: a layout missing any of these ids throws, and the first id missing in
         // this order is the one named in the error.
-        View view = (View) finder.findRequiredView(source, R.id.wait_receiving_list, "field 'waitReceivingList'");
-        target.waitReceivingList = (ListView) finder.castView(view, R.id.wait_receiving_list, "field 'waitReceivingList'");
-        view = (View) finder.findRequiredView(source, R.id.no_data, "field 'noData' and method 'onViewClicked'");
-        target.noData = (LinearLayout) finder.castView(view, R.id.no_data, "field 'noData'");
+        View view = finder.findRequiredView(source, R.id.wait_receiving_list, "field 'waitReceivingList'");
+        target.waitReceivingList = finder.castView(view, R.id.wait_receiving_list, "field 'waitReceivingList'");
+        view = finder.findRequiredView(source, R.id.no_data, "field 'noData' and method 'onViewClicked'");
+        target.noData = finder.castView(view, R.id.no_data, "field 'noData'");
         // Kept on the unbinder because unbind must still reach this view to remove its listener.
         unbinder.noDataView = view;
         // Capturing the final target ties the fragment to this view until the listener is removed
@@ -39,16 +39,16 @@ public class WaitPendingFragment$$ViewBinder<T extends WaitPendingFragment> impl
         });
         // Routed to the same onViewClicked as no_data; the clicked view identifies which
         // placeholder was hit.
-        view = (View) finder.findRequiredView(source, R.id.no_net, "field 'noNet' and method 'onViewClicked'");
-        target.noNet = (LinearLayout) finder.castView(view, R.id.no_net, "field 'noNet'");
+        view = finder.findRequiredView(source, R.id.no_net, "field 'noNet' and method 'onViewClicked'");
+        target.noNet = finder.castView(view, R.id.no_net, "field 'noNet'");
         unbinder.noNetView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.refresh_layout, "field 'refreshLayout'");
-        target.refreshLayout = (TwinklingRefreshLayout) finder.castView(view, R.id.refresh_layout, "field 'refreshLayout'");
+        view = finder.findRequiredView(source, R.id.refresh_layout, "field 'refreshLayout'");
+        target.refreshLayout = finder.castView(view, R.id.refresh_layout, "field 'refreshLayout'");
         return unbinder;
     }
 
@@ -81,9 +81,9 @@ public class WaitPendingFragment$$ViewBinder<T extends WaitPendingFragment> impl
          */
         protected void unbind(T target) {
             target.waitReceivingList = null;
-            this.noDataView.setOnClickListener((View.OnClickListener) null);
+            this.noDataView.setOnClickListener(null);
             target.noData = null;
-            this.noNetView.setOnClickListener((View.OnClickListener) null);
+            this.noNetView.setOnClickListener(null);
             target.noNet = null;
             target.refreshLayout = null;
         }

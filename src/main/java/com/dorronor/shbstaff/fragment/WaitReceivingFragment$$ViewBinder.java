@@ -24,10 +24,10 @@ public class WaitReceivingFragment$$ViewBinder<T extends WaitReceivingFragment> 
         InnerUnbinder<T> unbinder = this.createUnbinder(target);
         // Every view is required. findRequiredView throws on a missing id and castView throws on a
         // wrong type, and both errors quote the field description.
-        View view = (View) finder.findRequiredView(source, R.id.wait_receiving_list, "field 'waitReceivingList'");
-        target.waitReceivingList = (ListView) finder.castView(view, R.id.wait_receiving_list, "field 'waitReceivingList'");
-        view = (View) finder.findRequiredView(source, R.id.no_data, "field 'noData' and method 'onViewClicked'");
-        target.noData = (LinearLayout) finder.castView(view, R.id.no_data, "field 'noData'");
+        View view = finder.findRequiredView(source, R.id.wait_receiving_list, "field 'waitReceivingList'");
+        target.waitReceivingList = finder.castView(view, R.id.wait_receiving_list, "field 'waitReceivingList'");
+        view = finder.findRequiredView(source, R.id.no_data, "field 'noData' and method 'onViewClicked'");
+        target.noData = finder.castView(view, R.id.no_data, "field 'noData'");
         // Stored so that unbind can remove the listener from this exact view.
         unbinder.noDataView = view;
         // target is captured here, so the view holds the fragment until unbind detaches this
@@ -39,16 +39,16 @@ public class WaitReceivingFragment$$ViewBinder<T extends WaitReceivingFragment> 
         });
         // Both placeholders share onViewClicked, which must check the clicked view to act
         // differently.
-        view = (View) finder.findRequiredView(source, R.id.no_net, "field 'noNet' and method 'onViewClicked'");
-        target.noNet = (LinearLayout) finder.castView(view, R.id.no_net, "field 'noNet'");
+        view = finder.findRequiredView(source, R.id.no_net, "field 'noNet' and method 'onViewClicked'");
+        target.noNet = finder.castView(view, R.id.no_net, "field 'noNet'");
         unbinder.noNetView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             public void doClick(View clickedView) {
                 target.onViewClicked(clickedView);
             }
         });
-        view = (View) finder.findRequiredView(source, R.id.refresh_layout, "field 'refreshLayout'");
-        target.refreshLayout = (TwinklingRefreshLayout) finder.castView(view, R.id.refresh_layout, "field 'refreshLayout'");
+        view = finder.findRequiredView(source, R.id.refresh_layout, "field 'refreshLayout'");
+        target.refreshLayout = finder.castView(view, R.id.refresh_layout, "field 'refreshLayout'");
         return unbinder;
     }
 
@@ -81,9 +81,9 @@ public class WaitReceivingFragment$$ViewBinder<T extends WaitReceivingFragment> 
          */
         protected void unbind(T target) {
             target.waitReceivingList = null;
-            this.noDataView.setOnClickListener((View.OnClickListener) null);
+            this.noDataView.setOnClickListener(null);
             target.noData = null;
-            this.noNetView.setOnClickListener((View.OnClickListener) null);
+            this.noNetView.setOnClickListener(null);
             target.noNet = null;
             target.refreshLayout = null;
         }
