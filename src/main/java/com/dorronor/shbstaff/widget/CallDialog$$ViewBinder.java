@@ -34,8 +34,8 @@ public class CallDialog$$ViewBinder<T extends CallDialog> implements ViewBinder<
     // Quick repeat taps are ignored, so a double tap reaches onClick once.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
     view = finder.findRequiredView(source, R.id.tip_positive, "field 'tipPositive' and method 'onClick'");
@@ -45,8 +45,8 @@ public class CallDialog$$ViewBinder<T extends CallDialog> implements ViewBinder<
     // in.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
     return viewBinding;

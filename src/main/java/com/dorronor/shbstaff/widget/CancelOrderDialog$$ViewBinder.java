@@ -28,8 +28,8 @@ public class CancelOrderDialog$$ViewBinder<T extends CancelOrderDialog> implemen
     viewBinding.tvOkView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
     view = finder.findRequiredView(source, R.id.tv_cancle, "field 'tvCancel' and method 'onClick'");
@@ -37,8 +37,8 @@ public class CancelOrderDialog$$ViewBinder<T extends CancelOrderDialog> implemen
     viewBinding.tvCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
     return viewBinding;

@@ -24,8 +24,8 @@ public class DownloadTTSDialog$$ViewBinder<T extends DownloadTTSDialog> implemen
     // Quick repeat taps are dropped, so a double tap gives one onClick.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
     view = finder.findRequiredView(source, R.id.google, "field 'google' and method 'onClick'");
@@ -33,8 +33,8 @@ public class DownloadTTSDialog$$ViewBinder<T extends DownloadTTSDialog> implemen
     viewBinding.googleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
     return viewBinding;

@@ -28,8 +28,8 @@ public class ExitTipDialog$$ViewBinder<T extends ExitTipDialog> implements ViewB
     viewBinding.tipNegativeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
     view = finder.findRequiredView(source, R.id.tip_positive, "field 'tipPositive' and method 'onClick'");
@@ -38,8 +38,8 @@ public class ExitTipDialog$$ViewBinder<T extends ExitTipDialog> implements ViewB
     // Both buttons share onClick, so the handler must branch on the view passed in.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View clickedView) {
+        target.onClick(clickedView);
       }
     });
     return viewBinding;

@@ -24,8 +24,8 @@ public class ZhuanpaiTypeDialog$$ViewBinder<T extends ZhuanpaiTypeDialog> implem
     // Taps in quick succession are dropped, so onViewClicked runs once per burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     view = finder.findRequiredView(source, R.id.tv_diaodu, "field 'tvDiaodu' and method 'onViewClicked'");
@@ -33,8 +33,8 @@ public class ZhuanpaiTypeDialog$$ViewBinder<T extends ZhuanpaiTypeDialog> implem
     viewBinding.tvDiaoduView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     // The id here is tv_cancel, while the cancel order dialog uses tv_cancle.
@@ -43,8 +43,8 @@ public class ZhuanpaiTypeDialog$$ViewBinder<T extends ZhuanpaiTypeDialog> implem
     viewBinding.tvCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onViewClicked(p0);
+      public void doClick(View clickedView) {
+        target.onViewClicked(clickedView);
       }
     });
     return viewBinding;
