@@ -26,8 +26,8 @@ public class CallDialog$$ViewBinder<T extends CallDialog> implements ViewBinder<
     target.llTipTitle = finder.castView(view, R.id.ll_tip_title, "field 'llTipTitle'");
     view = finder.findRequiredView(source, R.id.tip_message, "field 'tipMessage'");
     target.tipMessage = finder.castView(view, R.id.tip_message, "field 'tipMessage'");
-    view = finder.findRequiredView(source, R.id.ll_tip_message, "field 'tipTipMessage'");
-    target.tipTipMessage = finder.castView(view, R.id.ll_tip_message, "field 'tipTipMessage'");
+    view = finder.findRequiredView(source, R.id.ll_tip_message, "field 'llTipMessage'");
+    target.llTipMessage = finder.castView(view, R.id.ll_tip_message, "field 'llTipMessage'");
     view = finder.findRequiredView(source, R.id.tip_negative, "field 'tipNegative' and method 'onClick'");
     target.tipNegative = finder.castView(view, R.id.tip_negative, "field 'tipNegative'");
     viewBinding.tipNegativeView = view;
@@ -79,7 +79,7 @@ public class CallDialog$$ViewBinder<T extends CallDialog> implements ViewBinder<
       target.tipTitle = null;
       target.llTipTitle = null;
       target.tipMessage = null;
-      target.tipTipMessage = null;
+      target.llTipMessage = null;
       // Listeners are cleared through the views kept on the unbinder, not through the target's
       // fields.
       tipNegativeView.setOnClickListener(null);

@@ -20,7 +20,7 @@ public class CallDialog extends Dialog {
     TextView tipTitle;
     LinearLayout llTipTitle;
     TextView tipMessage;
-    LinearLayout tipTipMessage;
+    LinearLayout llTipMessage;
     TextView tipNegative;
     TextView tipPositive;
 

@@ -20,9 +20,8 @@ public class ExitTipDialog$$ViewBinder<T extends ExitTipDialog> implements ViewB
     View view;
     view = finder.findRequiredView(source, R.id.tip_message, "field 'tipMessage'");
     target.tipMessage = finder.castView(view, R.id.tip_message, "field 'tipMessage'");
-    // The ll_tip_message view goes into the field named tipTipMessage.
-    view = finder.findRequiredView(source, R.id.ll_tip_message, "field 'tipTipMessage'");
-    target.tipTipMessage = finder.castView(view, R.id.ll_tip_message, "field 'tipTipMessage'");
+    view = finder.findRequiredView(source, R.id.ll_tip_message, "field 'llTipMessage'");
+    target.llTipMessage = finder.castView(view, R.id.ll_tip_message, "field 'llTipMessage'");
     view = finder.findRequiredView(source, R.id.tip_negative, "field 'tipNegative' and method 'onClick'");
     target.tipNegative = finder.castView(view, R.id.tip_negative, "field 'tipNegative'");
     viewBinding.tipNegativeView = view;
@@ -73,7 +72,7 @@ public class ExitTipDialog$$ViewBinder<T extends ExitTipDialog> implements ViewB
 
     protected void unbind(T target) {
       target.tipMessage = null;
-      target.tipTipMessage = null;
+      target.llTipMessage = null;
       // Detaching through the stored view stops it from keeping a listener that points at the
       // dialog.
       tipNegativeView.setOnClickListener(null);

@@ -16,7 +16,7 @@ import com.dorronor.shbstaff.R;
 public class ExitTipDialog extends Dialog {
 
     TextView tipMessage;
-    LinearLayout tipTipMessage;
+    LinearLayout llTipMessage;
     TextView tipNegative;
     TextView tipPositive;
 
