@@ -35,8 +35,8 @@ public class RunOrderAdapter$ViewHolder$$ViewBinder<T extends RunOrderAdapter.Vi
         // The unbinder only keeps the holder, so a failed lookup below leaves it unused and never
         // returned.
         InnerUnbinder<T> unbinder = this.createUnbinder(target);
-        View view = finder.findRequiredView(source, R.id.iv_order_type, "field 'IvOrderType'");
-        target.IvOrderType = finder.castView(view, R.id.iv_order_type, "field 'IvOrderType'");
+        View view = finder.findRequiredView(source, R.id.iv_order_type, "field 'ivOrderType'");
+        target.ivOrderType = finder.castView(view, R.id.iv_order_type, "field 'ivOrderType'");
         view = finder.findRequiredView(source, R.id.tv_order_type, "field 'tvOrderType'");
         target.tvOrderType = finder.castView(view, R.id.tv_order_type, "field 'tvOrderType'");
         view = finder.findRequiredView(source, R.id.tv_send_time, "field 'tvSendTime'");
@@ -87,8 +87,8 @@ public class RunOrderAdapter$ViewHolder$$ViewBinder<T extends RunOrderAdapter.Vi
         target.rlShopOrder = finder.castView(view, R.id.rlshoporder, "field 'rlShopOrder'");
         // tv_shop_name resolves through com.dorronor.map_proxy.R, so the row must carry the view with
         // that module's id.
-        view = finder.findRequiredView(source, com.dorronor.map_proxy.R.id.tv_shop_name, "field 'ShopName'");
-        target.ShopName = finder.castView(view, com.dorronor.map_proxy.R.id.tv_shop_name, "field 'ShopName'");
+        view = finder.findRequiredView(source, com.dorronor.map_proxy.R.id.tv_shop_name, "field 'tvShopName'");
+        target.tvShopName = finder.castView(view, com.dorronor.map_proxy.R.id.tv_shop_name, "field 'tvShopName'");
         view = finder.findRequiredView(source, R.id.tv_song, "field 'tvSong'");
         target.tvSong = finder.castView(view, R.id.tv_song, "field 'tvSong'");
         view = finder.findRequiredView(source, R.id.tv_qu, "field 'tvQu'");
@@ -158,7 +158,7 @@ public class RunOrderAdapter$ViewHolder$$ViewBinder<T extends RunOrderAdapter.Vi
          * Any field added to bind needs a matching line here.
          */
         protected void unbind(T target) {
-            target.IvOrderType = null;
+            target.ivOrderType = null;
             target.tvOrderType = null;
             target.tvSendTime = null;
             target.tvFright = null;
@@ -181,7 +181,7 @@ public class RunOrderAdapter$ViewHolder$$ViewBinder<T extends RunOrderAdapter.Vi
             target.rlOrder = null;
             target.countdownview = null;
             target.rlShopOrder = null;
-            target.ShopName = null;
+            target.tvShopName = null;
             target.tvSong = null;
             target.tvQu = null;
             target.ivDaiShou = null;

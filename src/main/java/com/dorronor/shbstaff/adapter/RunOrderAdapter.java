@@ -78,7 +78,7 @@ public class RunOrderAdapter extends BaseAdapter {
         holder.tvTakeAddress.setText(order.take_address);
         holder.tvSendName.setText(order.send_name);
         holder.tvSendAddress.setText(order.send_address);
-        holder.ShopName.setText(order.shop_name);
+        holder.tvShopName.setText(order.shop_name);
         holder.tvDesc.setText(order.remark);
         holder.countdownview.start(order.left_seconds * 1000);
         holder.ivTakeCall.setOnClickListener(v -> new CallDialog(context, order.take_phone).show());
@@ -89,7 +89,7 @@ public class RunOrderAdapter extends BaseAdapter {
     }
 
     static class ViewHolder {
-        ImageView IvOrderType;
+        ImageView ivOrderType;
         TextView tvOrderType;
         TextView tvSendTime;
         TextView tvFright;
@@ -112,7 +112,7 @@ public class RunOrderAdapter extends BaseAdapter {
         RelativeLayout rlOrder;
         CountdownView countdownview;
         RelativeLayout rlShopOrder;
-        TextView ShopName;
+        TextView tvShopName;
         TextView tvSong;
         TextView tvQu;
         ImageView ivDaiShou;
